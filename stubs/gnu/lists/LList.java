@@ -1,0 +1,24 @@
+// Stand-in for Kawa's gnu.lists.LList: only the list builders the frames call.
+package gnu.lists;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** A list of values. */
+public class LList extends ArrayList<Object> {
+    private LList(Object... items) {
+        super(Arrays.asList(items));
+    }
+
+    public static LList list1(Object a) {
+        return new LList(a);
+    }
+
+    public static LList list2(Object a, Object b) {
+        return new LList(a, b);
+    }
+
+    public static LList list3(Object a, Object b, Object c) {
+        return new LList(a, b, c);
+    }
+}
