@@ -7,8 +7,13 @@ import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 
+import java.util.ArrayList;
+
+import platform.Button;
+
 /**
- * The screen: the literals its blocks read and the thunks Screen1 holds for the frames.
+ * The screen: the literals its blocks read, the thunks Screen1 holds for the frames, its start and one
+ * procedure per frame.
  */
 public class Screen1 extends ModuleBody {
     public static final Screen1 $instance = new Screen1();
@@ -77,6 +82,77 @@ public class Screen1 extends ModuleBody {
     static final ModuleMethod lambda$Fn757 = new ModuleMethod($instance, 3, null, 0);
     static final ModuleMethod lambda$Fn764 = new ModuleMethod($instance, 4, null, 0);
     static final ModuleMethod lambda$Fn1117 = new ModuleMethod($instance, 5, null, 0);
+
+    /** The screen's start: puts the globals the blocks read into the form environment. */
+    public void run() {
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit17, new ArrayList<>());
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit928, Boolean.FALSE);
+        ArrayList<Object> buttons = new ArrayList<>();
+        for (int n = 0; n < 4; n++) {
+            buttons.add(new Button());
+        }
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit1250, buttons);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit1400, 0);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit1403, 0);
+    }
+
+    /** Joins the items of global Lit17 at indices min up to, not including, max, each followed by ",". */
+    public static Object joinItems14(Object min, Object max) throws Throwable {
+        Screen1$frame14 frame = new Screen1$frame14();
+        frame.$min = min;
+        frame.$max = max;
+        frame.$strS = "";
+        frame.cont$Fn540.applyN(new Object[]{null});
+        return frame.$strS;
+    }
+
+    public static Object joinItems15(Object min, Object max) throws Throwable {
+        Screen1$frame15 frame = new Screen1$frame15();
+        frame.$min = min;
+        frame.$max = max;
+        frame.$strS = "";
+        frame.cont$Fn547.applyN(new Object[]{null});
+        return frame.$strS;
+    }
+
+    /** P1 >= 0, P2 >= 0, En, and not global Lit928. */
+    public static Object checkValues22(Object P1, Object P2, Object En) throws Throwable {
+        Screen1$frame22 frame = new Screen1$frame22();
+        frame.$P1 = P1;
+        frame.$P2 = P2;
+        frame.$En = En;
+        return runtime.processAndDelayed$V(frame.lambda$Fn696, frame.lambda$Fn697, frame.lambda$Fn698, lambda$Fn699);
+    }
+
+    public static Object checkValues23(Object P1, Object P2, Object En) throws Throwable {
+        Screen1$frame23 frame = new Screen1$frame23();
+        frame.$P1 = P1;
+        frame.$P2 = P2;
+        frame.$En = En;
+        return runtime.processAndDelayed$V(frame.lambda$Fn702, frame.lambda$Fn703, frame.lambda$Fn704, lambda$Fn705);
+    }
+
+    /** Enables the buttons of global Lit1250 from index i to end, as the frame's conditions allow. */
+    public static void enableButtons24(Object i, Object end) throws Throwable {
+        Screen1$frame24 frame = new Screen1$frame24();
+        frame.$i = i;
+        frame.$end = end;
+        frame.cont$Fn753.applyN(new Object[]{null});
+    }
+
+    public static void enableButtons25(Object i, Object end) throws Throwable {
+        Screen1$frame25 frame = new Screen1$frame25();
+        frame.$i = i;
+        frame.$end = end;
+        frame.cont$Fn760.applyN(new Object[]{null});
+    }
+
+    /** tmpNumLabel differs from global Lit1403, or global Lit928 holds. */
+    public static Object checkNumLabel28(Object tmpNumLabel) throws Throwable {
+        Screen1$frame28 frame = new Screen1$frame28();
+        frame.$tmpNumLabel = tmpNumLabel;
+        return runtime.processOrDelayed$V(frame.lambda$Fn1116, lambda$Fn1117);
+    }
 
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
