@@ -83,7 +83,7 @@ public class runtime {
         List<Object> coerced = new ArrayList<>();
         for (int n = 0; n < values.size(); n++) {
             Object value = coerce(values.get(n), types.get(n));
-            if (value == null) {
+            if (value == null && !"any".equals(types.get(n))) {
                 signalRuntimeError("The operation " + name + " cannot accept the arguments: " + values,
                         "Bad arguments to " + name);
             }
@@ -92,7 +92,7 @@ public class runtime {
         return ((Procedure) proc).applyN(coerced.toArray());
     }
 
-    /** The value as the given type, or null where it can't be. */
+    /** The value as the given type, or null where it can't be ("any" takes null as it is). */
     private static Object coerce(Object value, Object type) {
         switch (String.valueOf(type)) {
             case "number":
