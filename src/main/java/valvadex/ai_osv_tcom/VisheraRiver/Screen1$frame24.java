@@ -51,7 +51,7 @@ public class Screen1$frame24 extends ModuleBody {
             }
             // The thunks are passed unevaluated so the "and" can short-circuit. orThunk runs only
             // when iNotEqual1400 is not false.
-            if (runtime.processAndDelayed$V(new Object[]{this.iNotEqual1400Thunk, this.orThunk}) != Boolean.FALSE) {
+            if (runtime.processAndDelayed$V(this.iNotEqual1400Thunk, this.orThunk) != Boolean.FALSE) {
                 ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
                 Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1250, runtime.$Stthe$Mnnull$Mnvalue$St);
                 Object obj4 = this.$i;
@@ -91,7 +91,7 @@ public class Screen1$frame24 extends ModuleBody {
      * false.
      */
     Object processOr() throws Throwable {
-        return runtime.processOrDelayed$V(new Object[]{this.iNotEqual1403Thunk, Screen1.lambda$Fn757});
+        return runtime.processOrDelayed$V(this.iNotEqual1403Thunk, Screen1.lambda$Fn757);
     }
 
     Object iNotEqual1403() throws Throwable {

@@ -23,9 +23,9 @@ public class Screen1$frame25 extends ModuleBody {
      * Selectors 59 to 62 must match the cases in match0, apply0, match1 and apply1. Arity 0 marks
      * the conditions; 4097 means exactly one argument for the continuation.
      */
-    final ModuleMethod conditionA = new ModuleMethod(this, 59, null, 0);
-    final ModuleMethod conditionB = new ModuleMethod(this, 60, null, 0);
-    final ModuleMethod conditionC = new ModuleMethod(this, 61, null, 0);
+    final ModuleMethod iNotEqual1400Thunk = new ModuleMethod(this, 59, null, 0);
+    final ModuleMethod iNotEqual1403Thunk = new ModuleMethod(this, 60, null, 0);
+    final ModuleMethod orThunk = new ModuleMethod(this, 61, null, 0);
     final ModuleMethod cont$Fn760 = new ModuleMethod(this, 62, Screen1.Lit233, 4097);
 
     static Object lambda765() throws Throwable {
@@ -60,9 +60,9 @@ public class Screen1$frame25 extends ModuleBody {
                 return null;
             }
             // The conditions are passed as procedures rather than values, so the runtime calls
-            // them when it needs them. conditionA runs checkIndexNotEqual and conditionC runs
-            // orCondition.
-            if (runtime.processAndDelayed$V(new Object[]{this.conditionA, this.conditionC}) != Boolean.FALSE) {
+            // them when it needs them. iNotEqual1400Thunk runs iNotEqual1400 and orThunk runs
+            // processOr.
+            if (runtime.processAndDelayed$V(this.iNotEqual1400Thunk, this.orThunk) != Boolean.FALSE) {
                 ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
                 Object list = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1250, runtime.$Stthe$Mnnull$Mnvalue$St);
                 Object obj4 = this.$i;
@@ -89,7 +89,7 @@ public class Screen1$frame25 extends ModuleBody {
     /**
      * Yields false when $i equals the global Screen1.Lit1400, which skips that index in the loop.
      */
-    Object checkIndexNotEqual() throws Throwable {
+    Object iNotEqual1400() throws Throwable {
         Object localEnvironmentValue;
         ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
         Object obj = this.$i;
@@ -102,14 +102,14 @@ public class Screen1$frame25 extends ModuleBody {
     }
 
     /**
-     * Holds if conditionB (checkIndexNotEqualAlt) or Screen1.lambda$Fn764 does. Both are passed as
+     * Holds if iNotEqual1403 or Screen1.lambda$Fn764 does. Both are passed as
      * procedures.
      */
-    Object orCondition() throws Throwable {
-        return runtime.processOrDelayed$V(new Object[]{this.conditionB, Screen1.lambda$Fn764});
+    Object processOr() throws Throwable {
+        return runtime.processOrDelayed$V(this.iNotEqual1403Thunk, Screen1.lambda$Fn764);
     }
 
-    Object checkIndexNotEqualAlt() throws Throwable {
+    Object iNotEqual1403() throws Throwable {
         Object localEnvironmentValue;
         ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
         Object obj = this.$i;
@@ -139,11 +139,11 @@ public class Screen1$frame25 extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 59:
-                return checkIndexNotEqual();
+                return iNotEqual1400();
             case 60:
-                return checkIndexNotEqualAlt();
+                return iNotEqual1403();
             case 61:
-                return orCondition();
+                return processOr();
             default:
                 return super.apply0(moduleMethod);
         }

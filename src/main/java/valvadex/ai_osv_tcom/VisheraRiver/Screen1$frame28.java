@@ -21,7 +21,7 @@ public class Screen1$frame28 extends ModuleBody {
     }
 
     /**
-     * Compares with the same global, Screen1.Lit1403, that frame25's checkIndexNotEqualAlt uses. A
+     * Compares with the same global, Screen1.Lit1403, that frame24's and frame25's iNotEqual1403 use. A
      * Package value in $tmpNumLabel raises an Unbound Variable error.
      */
     Object checkTmpNotEqual() throws Throwable {
