@@ -121,7 +121,7 @@ public class Screen1$frame25 extends ModuleBody {
         return runtime.callYailPrimitive(moduleMethod, LList.list2(localEnvironmentValue, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1403, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit2369, "not =");
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 59:
@@ -135,7 +135,7 @@ public class Screen1$frame25 extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 59:
@@ -149,7 +149,7 @@ public class Screen1$frame25 extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         if (moduleMethod.selector != 62) {
             return super.match1(moduleMethod, obj, callContext);
@@ -161,7 +161,7 @@ public class Screen1$frame25 extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         return moduleMethod.selector != 62 ? super.apply1(moduleMethod, obj) : lambda761cont(obj);
     }

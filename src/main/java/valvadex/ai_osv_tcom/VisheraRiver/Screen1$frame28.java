@@ -36,7 +36,7 @@ public class Screen1$frame28 extends ModuleBody {
         return runtime.callYailPrimitive(moduleMethod, LList.list2(localEnvironmentValue, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1403, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit3044, "not =");
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // Selector 65 must match the one given to lambda$Fn1116.
         if (moduleMethod.selector != 65) {
@@ -47,7 +47,7 @@ public class Screen1$frame28 extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         return moduleMethod.selector != 65 ? super.apply0(moduleMethod) : checkTmpNotEqual();
     }
