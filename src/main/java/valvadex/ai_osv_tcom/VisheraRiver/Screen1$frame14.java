@@ -58,16 +58,15 @@ public class Screen1$frame14 extends ModuleBody {
             if (obj4 instanceof Package) {
                 obj4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1564), " is not bound in the current context"), "Unbound Variable");
             }
-            Object obj5 = obj4;
             ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit17, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object list = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit17, runtime.$Stthe$Mnnull$Mnvalue$St);
             Object obj6 = this.$min;
             if (obj6 instanceof Package) {
                 obj6 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1561), " is not bound in the current context"), "Unbound Variable");
             }
             // Each item is followed by ",", so three items give a trailing comma, as in "a,b,c,".
             // The list global is looked up again on every pass.
-            this.$strS = runtime.callYailPrimitive(moduleMethod, LList.list3(obj5, runtime.callYailPrimitive(moduleMethod2, LList.list2(lookupGlobalVarInCurrentFormEnvironment, obj6), Screen1.Lit1565, "select list item"), ","), Screen1.Lit1566, "join");
+            this.$strS = runtime.callYailPrimitive(moduleMethod, LList.list3(obj4, runtime.callYailPrimitive(moduleMethod2, LList.list2(list, obj6), Screen1.Lit1565, "select list item"), ","), Screen1.Lit1566, "join");
             AddOp addOp = AddOp.$Pl;
             Object obj7 = this.$min;
             if (obj7 instanceof Package) {

@@ -53,14 +53,14 @@ public class Screen1$frame24 extends ModuleBody {
             // when iNotEqual1400 is not false.
             if (runtime.processAndDelayed$V(this.iNotEqual1400Thunk, this.orThunk) != Boolean.FALSE) {
                 ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
-                Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1250, runtime.$Stthe$Mnnull$Mnvalue$St);
+                Object list = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1250, runtime.$Stthe$Mnnull$Mnvalue$St);
                 Object obj4 = this.$i;
                 if (obj4 instanceof Package) {
                     obj4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2359), " is not bound in the current context"), "Unbound Variable");
                 }
                 // Sets the property to true on the list item at index $i. An index outside the
                 // list fails inside select list item.
-                runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(moduleMethod, LList.list2(lookupGlobalVarInCurrentFormEnvironment, obj4), Screen1.Lit2364, "select list item"), Screen1.Lit1427, Screen1.Lit545, Boolean.TRUE, Screen1.Lit129);
+                runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(moduleMethod, LList.list2(list, obj4), Screen1.Lit2364, "select list item"), Screen1.Lit1427, Screen1.Lit545, Boolean.TRUE, Screen1.Lit129);
             }
             // $i is advanced whether or not the item was set. Skipping this for excluded indices
             // would loop forever.
